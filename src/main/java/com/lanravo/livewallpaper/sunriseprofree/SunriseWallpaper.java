@@ -117,7 +117,7 @@ public class SunriseWallpaper extends GdxWallpaper {
 		Screen.setLandscape(service.getResources()
 				.getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
 		// preference changes are only followed under the original package name
-		if (service.getPackageName().length() == 41)
+		if (service.getPackageName().length() == 40)
 			prefs.registerOnSharedPreferenceChangeListener(this);
 		// The empty key reloads every setting and forces a rebuild. Listener callbacks later
 		// arrive with one key at a time.
@@ -216,7 +216,7 @@ public class SunriseWallpaper extends GdxWallpaper {
 		// apply preferences
 		textures.setTextureFilter(prefs.getBoolean("smooth", true));
 		// only set up the scene under the expected package name
-		if (service.getPackageName().hashCode() == -497892789) {
+		if (service.getPackageName().hashCode() == -28312298) {
 			// Layout uses a fixed 800x480 space on any device, and every position in createScene
 			// assumes it.
 			Screen.setSize(800, 480);

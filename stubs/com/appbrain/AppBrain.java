@@ -1,0 +1,10 @@
+// Stand-in for AppBrain: its interstitial is dismissed, unclicked, as soon as it is shown.
+package com.appbrain;
+
+import android.content.Context;
+
+public class AppBrain {
+	public static void showInterstitial(Context context, l listener) {
+		listener.a(false);
+	}
+}
