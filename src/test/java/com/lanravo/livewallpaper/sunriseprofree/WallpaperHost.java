@@ -28,10 +28,15 @@ class WallpaperHost {
 		engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 480, 800);
 	}
 
-	/** Shows the wallpaper for a while, then hides it, which stops its render thread. */
+	/**
+	 * Shows the wallpaper for a while and until its scene runs, then hides it, which stops its
+	 * render thread.
+	 */
 	void run(long millis) throws InterruptedException {
 		engine.onVisibilityChanged(true);
 		Thread.sleep(millis);
+		for (int i = 0; i < 100 && wallpaper.state != WallpaperState.Running; i++)
+			Thread.sleep(50);
 		engine.onVisibilityChanged(false);
 	}
 

@@ -1,0 +1,119 @@
+package com.lanravo.livewallpaper.sunriseprofree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.PixelFormat;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.r;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperTest {
+
+	@Test
+	public void theServiceEngineBuildsTheSceneAndMovesIt() throws InterruptedException {
+		WallpaperHost host = new WallpaperHost(false);
+		SunriseWallpaper w = host.wallpaper;
+		host.run(500);
+		assertEquals(WallpaperState.Running, w.state);
+		assertEquals(6, w.birds.length);
+		assertEquals(12, w.elements.length);
+		assertEquals(0xB0 / 255f, w.sky.green, 0.001f);
+		assertEquals(50, w.frameDelay);
+		for (ScrollingSprite cloud : w.clouds)
+			assertNotEquals(cloud.startPos.g, cloud.position.g, 1f);
+	}
+
+	@Test
+	public void cloudsScrollAtTheirSpeedTimesCloudSpeedAndWrap() throws InterruptedException {
+		SunriseWallpaper w = started();
+		ScrollingSprite cloud = w.clouds[0];
+		w.cloudSpeed = 2f;
+		float x = cloud.position.g;
+		w.render();
+		assertEquals(x + cloud.velocity.g * Gdx.graphics.g() * 2f, cloud.position.g, 0.01f);
+		cloud.position.g = cloud.limitX + 32f;
+		cloud.position.h_3 = 0f;
+		w.render();
+		assertEquals(-cloud.bounds.e, cloud.position.g, 0f);
+		assertEquals(cloud.startPos.h_3, cloud.position.h_3, 0f);
+	}
+
+	@Test
+	public void birdsWaitFlyAndAllResetOnceTheLastHasPassedTheEdge() throws InterruptedException {
+		SunriseWallpaper w = started();
+		SunbeamSprite first = w.birds[0], last = w.birds[w.birds.length - 1];
+		w.render();
+		assertEquals(first.startPos.g, first.position.g, 0f);
+		for (SunbeamSprite bird : w.birds)
+			bird.accumulated = bird.delay;
+		w.render();
+		assertEquals(first.startPos.g + 16f * Gdx.graphics.g(), first.position.g, 0.01f);
+		first.position.g = 900f;
+		w.render();
+		assertTrue(first.finished);
+		last.position.g = last.limitX + 24f;
+		w.render();
+		assertTrue(last.finished);
+		w.render();
+		for (SunbeamSprite bird : w.birds) {
+			assertFalse(bird.finished);
+			assertEquals(bird.startPos.g, bird.position.g, 0f);
+		}
+	}
+
+	@Test
+	public void dotsRiseFadeAndRespawn() throws InterruptedException {
+		SunriseWallpaper w = started();
+		DriftingSprite rising = w.elements[0], ending = w.elements[1];
+		float y = rising.position.h_3, alpha = rising.alpha;
+		ending.fadeElapsed = ending.fadeDuration;
+		w.render();
+		assertEquals(y + rising.velocity.h_3 * w.elementSpeed, rising.position.h_3, 0.01f);
+		assertTrue(rising.alpha < alpha);
+		assertEquals(1f, ending.alpha, 0f);
+		assertEquals(0f, ending.fadeElapsed, 0f);
+		assertEquals(ending.startPos.h_3, ending.position.h_3, 0f);
+	}
+
+	@Test
+	public void theUnexpectedItemSizePicksTheBackgroundAndSmoothSetsTheFilters()
+			throws InterruptedException {
+		SunriseWallpaper w = started();
+		assertEquals("textures/bg.png", w.textures.itemTexture.file.path);
+		assertEquals("textures/bg.png", w.textures.item2Texture.file.path);
+		assertEquals(r.Linear, w.textures.itemTexture.minFilter);
+		w.prefs.edit().putBoolean("smooth", false).commit();
+		w.render();
+		assertEquals(r.Nearest, w.textures.item2Texture.magFilter);
+	}
+
+	@Test
+	public void onlyAnOrientationFlipRebuildsTheScene() throws InterruptedException {
+		WallpaperHost host = new WallpaperHost(false);
+		SunriseWallpaper w = host.wallpaper;
+		host.run(100);
+		assertEquals(90f, w.sun.position.h_3, 0f);
+		RuntimeEnvironment.setQualifiers("+land");
+		host.engine.onSurfaceChanged(host.engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 800, 480);
+		assertEquals(WallpaperState.Setup, w.state);
+		w.render();
+		assertEquals(-10f, w.sun.position.h_3, 0f);
+		host.engine.onSurfaceChanged(host.engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 800, 480);
+		assertEquals(WallpaperState.Running, w.state);
+	}
+
+	static SunriseWallpaper started() throws InterruptedException {
+		WallpaperHost host = new WallpaperHost(false);
+		host.run(100);
+		return host.wallpaper;
+	}
+}
