@@ -5,19 +5,16 @@ import com.badlogic.gdx.graphics.TextureData;
 import com.badlogic.gdx.graphics.m;
 
 /**
- * Texture data read from an asset file. The last constructor argument is accepted and not used.
+ * Texture data read from an asset file. Only the file is kept; the other arguments are accepted
+ * and not used.
  */
 public class AssetTextureData implements TextureData {
 
 	final FileHandle file;
-	final m format;
-	final boolean useMipMaps;
 
 	public AssetTextureData(FileHandle file, Object preloaded, m format, boolean useMipMaps,
 			int unused) {
 		this.file = file;
-		this.format = format;
-		this.useMipMaps = useMipMaps;
 	}
 
 	@Override

@@ -14,9 +14,8 @@ public class ParallaxTest {
 
 	@Test
 	public void fromTheFifthOffsetEachLayerTargetsItsShareOfTheSwipe() throws InterruptedException {
-		WallpaperHost host = new WallpaperHost(false);
+		WallpaperHost host = WallpaperHost.started(false);
 		SunriseWallpaper w = host.wallpaper;
-		host.run(100);
 		host.offsets(0.25f, 4);
 		assertShifted(w, 0f);
 		host.offsets(0.25f, 1);
@@ -37,9 +36,8 @@ public class ParallaxTest {
 
 	@Test
 	public void inPreviewDragsAndOffsetsSetTheTargetsBackToTheirStart() throws InterruptedException {
-		WallpaperHost host = new WallpaperHost(true);
+		WallpaperHost host = WallpaperHost.started(true);
 		SunriseWallpaper w = host.wallpaper;
-		host.run(100);
 		assertTrue(w.isPreview);
 		w.isPreview = false;
 		drag(host, 400, 1, 10);
@@ -59,9 +57,8 @@ public class ParallaxTest {
 	@Test
 	public void dragsMoveTheLayersInStepsUpToTheLimitAndWithinTheirBounds()
 			throws InterruptedException {
-		WallpaperHost host = new WallpaperHost(false);
+		WallpaperHost host = WallpaperHost.started(false);
 		SunriseWallpaper w = host.wallpaper;
-		host.run(100);
 		drag(host, 400, 40, 10);
 		assertShifted(w, 198f);
 		// the reversal only restarts the count

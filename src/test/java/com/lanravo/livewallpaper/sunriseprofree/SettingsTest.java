@@ -20,7 +20,7 @@ public class SettingsTest {
 
 	@Test
 	public void changesOnTheScreenReachTheRunningWallpaper() throws InterruptedException {
-		SunriseWallpaper w = WallpaperTest.started();
+		SunriseWallpaper w = WallpaperHost.started(false).wallpaper;
 		Settings settings = open();
 		w.render();
 		list(settings, "cloud_speed").setValue("2");
@@ -36,7 +36,7 @@ public class SettingsTest {
 
 	@Test
 	public void presetAndCustomColoursTintTheSky() throws InterruptedException {
-		SunriseWallpaper w = WallpaperTest.started();
+		SunriseWallpaper w = WallpaperHost.started(false).wallpaper;
 		Settings settings = open();
 		list(settings, "sky_color").setValue("2");
 		w.render();

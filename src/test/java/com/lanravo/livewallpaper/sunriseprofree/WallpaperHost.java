@@ -40,6 +40,13 @@ class WallpaperHost {
 		engine.onVisibilityChanged(false);
 	}
 
+	/** A host whose wallpaper has shown until its scene runs, and is hidden again. */
+	static WallpaperHost started(boolean preview) throws InterruptedException {
+		WallpaperHost host = new WallpaperHost(preview);
+		host.run(100);
+		return host;
+	}
+
 	/** A home-screen swipe: the launcher sends the offset, here times times over. */
 	void offsets(float xOffset, int times) {
 		for (int i = 0; i < times; i++)

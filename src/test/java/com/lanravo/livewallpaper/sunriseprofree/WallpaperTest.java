@@ -34,7 +34,7 @@ public class WallpaperTest {
 
 	@Test
 	public void cloudsScrollAtTheirSpeedTimesCloudSpeedAndWrap() throws InterruptedException {
-		SunriseWallpaper w = started();
+		SunriseWallpaper w = WallpaperHost.started(false).wallpaper;
 		ScrollingSprite cloud = w.clouds[0];
 		w.cloudSpeed = 2f;
 		float x = cloud.position.g;
@@ -49,7 +49,7 @@ public class WallpaperTest {
 
 	@Test
 	public void birdsWaitFlyAndAllResetOnceTheLastHasPassedTheEdge() throws InterruptedException {
-		SunriseWallpaper w = started();
+		SunriseWallpaper w = WallpaperHost.started(false).wallpaper;
 		SunbeamSprite first = w.birds[0], last = w.birds[w.birds.length - 1];
 		w.render();
 		assertEquals(first.startPos.g, first.position.g, 0f);
@@ -72,7 +72,7 @@ public class WallpaperTest {
 
 	@Test
 	public void dotsRiseFadeAndRespawn() throws InterruptedException {
-		SunriseWallpaper w = started();
+		SunriseWallpaper w = WallpaperHost.started(false).wallpaper;
 		DriftingSprite rising = w.elements[0], ending = w.elements[1];
 		float y = rising.position.h_3, alpha = rising.alpha;
 		ending.fadeElapsed = ending.fadeDuration;
@@ -87,7 +87,7 @@ public class WallpaperTest {
 	@Test
 	public void theUnexpectedItemSizePicksTheBackgroundAndSmoothSetsTheFilters()
 			throws InterruptedException {
-		SunriseWallpaper w = started();
+		SunriseWallpaper w = WallpaperHost.started(false).wallpaper;
 		assertEquals("textures/bg.png", w.textures.itemTexture.file.path);
 		assertEquals("textures/bg.png", w.textures.item2Texture.file.path);
 		assertEquals(r.Linear, w.textures.itemTexture.minFilter);
@@ -98,9 +98,8 @@ public class WallpaperTest {
 
 	@Test
 	public void onlyAnOrientationFlipRebuildsTheScene() throws InterruptedException {
-		WallpaperHost host = new WallpaperHost(false);
+		WallpaperHost host = WallpaperHost.started(false);
 		SunriseWallpaper w = host.wallpaper;
-		host.run(100);
 		assertEquals(90f, w.sun.position.h_3, 0f);
 		RuntimeEnvironment.setQualifiers("+land");
 		host.engine.onSurfaceChanged(host.engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 800, 480);
@@ -109,11 +108,5 @@ public class WallpaperTest {
 		assertEquals(-10f, w.sun.position.h_3, 0f);
 		host.engine.onSurfaceChanged(host.engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 800, 480);
 		assertEquals(WallpaperState.Running, w.state);
-	}
-
-	static SunriseWallpaper started() throws InterruptedException {
-		WallpaperHost host = new WallpaperHost(false);
-		host.run(100);
-		return host.wallpaper;
 	}
 }
