@@ -25,4 +25,7 @@ public class p {
 		this.minFilter = minFilter;
 		this.magFilter = magFilter;
 	}
+
+	public void dispose() {
+	}
 }

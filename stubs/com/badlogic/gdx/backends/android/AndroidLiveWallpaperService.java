@@ -1,6 +1,7 @@
 // Stand-in for the engine's Android live-wallpaper backend, with no GL: its engine passes the
 // host's calls on to the ApplicationListener and calls render() on a thread of its own while
-// visible, as the engine's GL thread does. One fair lock keeps those calls one at a time.
+// visible, as the engine's GL thread does. One fair lock keeps those calls one at a time. The
+// listener is created with the first surface and disposed with the service.
 package com.badlogic.gdx.backends.android;
 
 import android.service.wallpaper.WallpaperService;
@@ -21,6 +22,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public abstract class AndroidLiveWallpaperService extends WallpaperService {
 	public ApplicationListener listener;
 	final ReentrantLock lock = new ReentrantLock(true);
+	boolean created = false;
 
 	@Override
 	public void onCreate() {
@@ -40,6 +42,13 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 		return new GdxEngine();
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (created)
+			locked(listener::dispose);
+	}
+
 	void locked(Runnable call) {
 		lock.lock();
 		try {
@@ -50,7 +59,6 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 	}
 
 	public class GdxEngine extends Engine {
-		boolean created = false;
 		volatile Thread renderThread;
 
 		@Override
@@ -146,7 +154,6 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 		public void onDestroy() {
 			if (renderThread != null)
 				stopRendering();
-			locked(listener::dispose);
 		}
 	}
 }

@@ -18,6 +18,9 @@ public class b {
 	public void d() {
 	}
 
+	public void dispose() {
+	}
+
 	/** Colour. */
 	public void a(float red, float green, float blue, float alpha) {
 	}

@@ -512,11 +512,11 @@ public class SunriseWallpaper extends GdxWallpaper {
 					// full width 1600 and width 800, xOffset 0 gives 400, 0.5 gives 0 and 1 gives
 					// -400. Each layer moves by shift times its own factor, and these are the same
 					// factors ParallaxTouchHandler clamps to.
-					maxShift = (Screen.getWidth() - Screen.getFullWidth()) * xOffset;
+					maxShift = (Screen.getWidth() - Screen.getFullWidth()) / 2f;
 					shift = 0.5f - xOffset;
 					shift = shift * (Screen.getFullWidth() - Screen.getWidth());
-					// maxShift is 0 when xOffset is 0 or the widths match, and the targets then
-					// keep their last values.
+					// maxShift is 0 only when the widths match, and the targets then keep their
+					// last values.
 					if (maxShift != 0f) {
 						ground.targetPos.g = ground.startPos.g + shift
 								* 1f;
@@ -561,6 +561,9 @@ public class SunriseWallpaper extends GdxWallpaper {
 
 	@Override
 	public void dispose() {
-
+		if (batch != null)
+			batch.dispose();
+		textures.itemTexture.dispose();
+		textures.item2Texture.dispose();
 	}
 }

@@ -32,6 +32,9 @@ public class ParallaxTest {
 		w.render();
 		assertEquals(w.midMountain.startPos.g + 200f * 0.1f, w.midMountain.position.g, 0.01f);
 		assertEquals(w.cloudLeft.startPos.g + 80f * 0.05f, w.cloudLeft.position.g, 0.01f);
+		// back on the leftmost screen
+		host.offsets(0f, 1);
+		assertShifted(w, 400f);
 	}
 
 	@Test

@@ -34,6 +34,7 @@ public class SceneStart {
 		System.out.printf("after 1 s: ground %.0f, midMountain %.0f%n", w.ground.position.g,
 				w.midMountain.position.g);
 		host.engine.onDestroy();
+		host.service.onDestroy();
 
 		Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
 		PreferenceScreen screen = settings.getPreferenceScreen();
