@@ -1,12 +1,12 @@
 // Stand-in for the engine's orthographic camera.
 package com.badlogic.gdx.graphics;
 
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector3;
 
 public class OrthographicCamera {
 	public float viewportWidth;
 	public float viewportHeight;
-	public final i position = new i();
+	public final Vector3 position = new Vector3();
 	/** The projection, column-major, that a() computes. */
 	public final float[] combined = new float[16];
 

@@ -1,7 +1,7 @@
 package com.lanravo.framework;
 
-import com.badlogic.gdx.math.h;
-import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Base of the scene's sprites: position and origin start at (x, y), velocity at rest, and bounds
@@ -9,15 +9,15 @@ import com.badlogic.gdx.math.j;
  */
 public class GameObject {
 
-	public final h position;
-	public final h velocity;
-	public final h origin;
-	public final j bounds;
+	public final Vector2 position;
+	public final Vector2 velocity;
+	public final Vector2 origin;
+	public final Rectangle bounds;
 
 	public GameObject(float x, float y, float width, float height) {
-		position = new h(x, y);
-		velocity = new h(0, 0);
-		origin = new h(x, y);
-		bounds = new j(x, y, width, height);
+		position = new Vector2(x, y);
+		velocity = new Vector2(0, 0);
+		origin = new Vector2(x, y);
+		bounds = new Rectangle(x, y, width, height);
 	}
 }

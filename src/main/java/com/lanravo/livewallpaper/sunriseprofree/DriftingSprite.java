@@ -2,7 +2,7 @@ package com.lanravo.livewallpaper.sunriseprofree;
 
 import com.badlogic.gdx.graphics.g2d.b;
 import com.badlogic.gdx.graphics.g2d.c;
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Vector2;
 import com.lanravo.framework.GameObject;
 
 public class DriftingSprite extends GameObject {
@@ -18,28 +18,28 @@ public class DriftingSprite extends GameObject {
 	float fadeElapsed = 0;
 	float fadeProgress = 0;
 	
-	final h startPos;//starting position
-	final h targetPos;
+	final Vector2 startPos;//starting position
+	final Vector2 targetPos;
 	final int limitX, spawnHeight;
 	
 	public DriftingSprite(float x, float y, float width, float height, int screenWidth, int screenHeight) {		
 		super(x, y, width, height);
 		
-		startPos = new h(x, y);
-		targetPos = new h(0, 0);
+		startPos = new Vector2(x, y);
+		targetPos = new Vector2(0, 0);
 		limitX = screenWidth;
 		spawnHeight = screenHeight;
 	}
 	
 	public void sway(float deltaTime, float speed) {
-		// Random walk: velocity.g drifts by up to 2 either way per second of deltaTime.
-		velocity.g += (float) ((Math.random() * 4) - 2) * deltaTime;
+		// Random walk: velocity.x drifts by up to 2 either way per second of deltaTime.
+		velocity.x += (float) ((Math.random() * 4) - 2) * deltaTime;
 		
-		// velocity.g is added whole each call, unscaled by deltaTime; only velocity.h_3 is scaled,
+		// velocity.x is added whole each call, unscaled by deltaTime; only velocity.y is scaled,
 		// by speed.
-		position.b(velocity.g, velocity.h_3 * speed);//set pace
-		bounds.c = position.g;
-		bounds.d = position.h_3;
+		position.add(velocity.x, velocity.y * speed);//set pace
+		bounds.x = position.x;
+		bounds.y = position.y;
 		
 		wrapEdges();
 	}
@@ -82,28 +82,28 @@ public class DriftingSprite extends GameObject {
 	public void draw(b spriteBatch, c spriteRegion) {		
 		
 		spriteBatch.a(1, 1, 1, alpha);
-		spriteBatch.a(spriteRegion, position.g, position.h_3, bounds.e, bounds.f);
+		spriteBatch.a(spriteRegion, position.x, position.y, bounds.width, bounds.height);
 		spriteBatch.a(1, 1, 1, 1);	
 	}
 	
 	public void wrapEdges() {
 		
 		// Wraps only after the sprite is 20 plus its width beyond either edge.
-		if(position.g > limitX + 20 + bounds.e) {//wrap around right edge
-			position.g = -bounds.e;
-			velocity.g = (float) (Math.random() * 0.5f);
-		} else if(position.g < -bounds.e - 20) {//wrap around left edge
-			position.g = limitX;
-			velocity.g = (float) -(Math.random() * 0.5f);
+		if(position.x > limitX + 20 + bounds.width) {//wrap around right edge
+			position.x = -bounds.width;
+			velocity.x = (float) (Math.random() * 0.5f);
+		} else if(position.x < -bounds.width - 20) {//wrap around left edge
+			position.x = limitX;
+			velocity.x = (float) -(Math.random() * 0.5f);
 		}	
 	}
 	
 	void respawn() {
 		
-		velocity.g = 0;
+		velocity.x = 0;
 		// Lands between 20% and 100% of limitX, e.g. 1000 gives 200 to 1000.
-		position.g = (float) (Math.random() * limitX * 0.8f) + (limitX * 0.2f);
-		position.h_3 = startPos.h_3;
+		position.x = (float) (Math.random() * limitX * 0.8f) + (limitX * 0.2f);
+		position.y = startPos.y;
 		
 		fadeElapsed = 0;
 		alpha = 1;

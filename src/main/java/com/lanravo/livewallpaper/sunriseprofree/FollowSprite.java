@@ -2,33 +2,33 @@ package com.lanravo.livewallpaper.sunriseprofree;
 
 import com.badlogic.gdx.graphics.g2d.b;
 import com.badlogic.gdx.graphics.g2d.c;
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Vector2;
 import com.lanravo.framework.GameObject;
 
 public class FollowSprite extends GameObject {
 
 	float easing = 0.1f;
 	
-	final h startPos;//starting position
-	final h targetPos;//end position
+	final Vector2 startPos;//starting position
+	final Vector2 targetPos;//end position
 	
 	public FollowSprite(float x, float y, float width, float height) {		
 		super(x, y, width, height);
 		
-		startPos = new h(x, y);
-		targetPos = new h(x, y);
+		startPos = new Vector2(x, y);
+		targetPos = new Vector2(x, y);
 	}
 	
 	/**
-	 * Closes 10% of the gap to targetPos.g per call, e.g. gap 50 moves 5. Only position.g moves.
+	 * Closes 10% of the gap to targetPos.x per call, e.g. gap 50 moves 5. Only position.x moves.
 	 */
 	public void follow() {
 		
-		position.g += (targetPos.g - position.g) * easing;
+		position.x += (targetPos.x - position.x) * easing;
 	}
 	
 	public void draw(b spriteBatch, c spriteRegion) {
 		
-		spriteBatch.a(spriteRegion, position.g, position.h_3, bounds.e, bounds.f);
+		spriteBatch.a(spriteRegion, position.x, position.y, bounds.width, bounds.height);
 	}
 }

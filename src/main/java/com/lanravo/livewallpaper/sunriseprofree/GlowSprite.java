@@ -2,7 +2,7 @@ package com.lanravo.livewallpaper.sunriseprofree;
 
 import com.badlogic.gdx.graphics.g2d.b;
 import com.badlogic.gdx.graphics.g2d.c;
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Vector2;
 import com.lanravo.framework.GameObject;
 
 /**
@@ -22,30 +22,30 @@ public class GlowSprite extends GameObject {
 	float fadeElapsed = 0;
 	float fadeDuration = 0;
 	
-	final h startPos;//starting position
-	final h targetPos;//end position
+	final Vector2 startPos;//starting position
+	final Vector2 targetPos;//end position
 	
 	public GlowSprite(float x, float y, float width, float height) {		
 		super(x, y, width, height);
 		
-		startPos = new h(x, y);
-		targetPos = new h(x, y);
+		startPos = new Vector2(x, y);
+		targetPos = new Vector2(x, y);
 	}
 	
 	public void follow() {
 		
 		// Closes 2% of the gap per call, e.g. gap 100 moves 2. The step is per call, not per
 		// second, so speed follows frame rate.
-		position.g += (targetPos.g - position.g) * easing;
+		position.x += (targetPos.x - position.x) * easing;
 	}
 	
 	public void drawGlow(b spriteBatch, c spriteRegion) {
 		
-		spriteBatch.a(spriteRegion, position.g, position.h_3, bounds.e, bounds.f);
+		spriteBatch.a(spriteRegion, position.x, position.y, bounds.width, bounds.height);
 
 		//draw again with additive blending, then restore the default blending
 		spriteBatch.a(770, 1);
-		spriteBatch.a(spriteRegion, position.g, position.h_3, bounds.e, bounds.f);
+		spriteBatch.a(spriteRegion, position.x, position.y, bounds.width, bounds.height);
 
 		// Must come after the second draw, or every later draw in this batch keeps the 770, 1
 		// state.

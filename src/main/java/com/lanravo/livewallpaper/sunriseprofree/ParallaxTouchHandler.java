@@ -68,38 +68,38 @@ class ParallaxTouchHandler implements GestureListener {
 		dragLimit = Math.abs((Screen.getWidth() - screenWidth)
 				/ (steps - 1));
 		// obtain original starting point
-		groundX = engine.ground.startPos.g;
-		cloudLeftX = engine.cloudLeft.startPos.g;
-		cloudRightX = engine.cloudRight.startPos.g;
-		sunX = engine.sun.startPos.g;
+		groundX = engine.ground.startPos.x;
+		cloudLeftX = engine.cloudLeft.startPos.x;
+		cloudRightX = engine.cloudRight.startPos.x;
+		sunX = engine.sun.startPos.x;
 		sunYBase = engine.sun.alphaScale;
-		farMountainX = engine.midMountain.startPos.g;
-		midMountainX = engine.nearMountain.startPos.g;
-		nearMountainX = engine.foreMountain.startPos.g;
-		foreMountainX = engine.farMountain.startPos.g;
-		foregroundX = engine.foreground.startPos.g;
+		farMountainX = engine.midMountain.startPos.x;
+		midMountainX = engine.nearMountain.startPos.x;
+		nearMountainX = engine.foreMountain.startPos.x;
+		foreMountainX = engine.farMountain.startPos.x;
+		foregroundX = engine.foreground.startPos.x;
 		// obtain parallax boundaries
 		engine.shift = (Screen.getFullWidth() - Screen.getWidth()) * 0.5f;
-		groundMax = engine.ground.startPos.g + engine.shift * 1f;
-		cloudLeftMax = engine.cloudLeft.startPos.g + engine.shift * 0.4f;
-		cloudRightMax = engine.cloudRight.startPos.g + engine.shift * 0.2f;
-		sunMax = engine.sun.startPos.g + engine.shift * 0.4f;
+		groundMax = engine.ground.startPos.x + engine.shift * 1f;
+		cloudLeftMax = engine.cloudLeft.startPos.x + engine.shift * 0.4f;
+		cloudRightMax = engine.cloudRight.startPos.x + engine.shift * 0.2f;
+		sunMax = engine.sun.startPos.x + engine.shift * 0.4f;
 		sunYMax = engine.sun.alphaScale + engine.shift * 0.2f;
-		farMountainMax = engine.midMountain.startPos.g + engine.shift * 1f;
-		midMountainMax = engine.nearMountain.startPos.g + engine.shift * 0.8f;
-		nearMountainMax = engine.foreMountain.startPos.g + engine.shift * 0.7f;
-		foreMountainMax = engine.farMountain.startPos.g + engine.shift * 0.5f;
-		foregroundMax = engine.foreground.startPos.g + engine.shift * 0.3f;
-		groundMin = engine.ground.startPos.g - engine.shift * 1f;
-		cloudLeftMin = engine.cloudLeft.startPos.g - engine.shift * 0.4f;
-		cloudRightMin = engine.cloudRight.startPos.g - engine.shift * 0.2f;
-		sunMin = engine.sun.startPos.g - engine.shift * 0.4f;
+		farMountainMax = engine.midMountain.startPos.x + engine.shift * 1f;
+		midMountainMax = engine.nearMountain.startPos.x + engine.shift * 0.8f;
+		nearMountainMax = engine.foreMountain.startPos.x + engine.shift * 0.7f;
+		foreMountainMax = engine.farMountain.startPos.x + engine.shift * 0.5f;
+		foregroundMax = engine.foreground.startPos.x + engine.shift * 0.3f;
+		groundMin = engine.ground.startPos.x - engine.shift * 1f;
+		cloudLeftMin = engine.cloudLeft.startPos.x - engine.shift * 0.4f;
+		cloudRightMin = engine.cloudRight.startPos.x - engine.shift * 0.2f;
+		sunMin = engine.sun.startPos.x - engine.shift * 0.4f;
 		sunYMin = engine.sun.alphaScale - engine.shift * 0.2f;
-		farMountainMin = engine.midMountain.startPos.g - engine.shift * 1f;
-		midMountainMin = engine.nearMountain.startPos.g - engine.shift * 0.8f;
-		nearMountainMin = engine.foreMountain.startPos.g - engine.shift * 0.7f;
-		foreMountainMin = engine.farMountain.startPos.g - engine.shift * 0.5f;
-		foregroundMin = engine.foreground.startPos.g - engine.shift * 0.3f;
+		farMountainMin = engine.midMountain.startPos.x - engine.shift * 1f;
+		midMountainMin = engine.nearMountain.startPos.x - engine.shift * 0.8f;
+		nearMountainMin = engine.foreMountain.startPos.x - engine.shift * 0.7f;
+		foreMountainMin = engine.farMountain.startPos.x - engine.shift * 0.5f;
+		foregroundMin = engine.foreground.startPos.x - engine.shift * 0.3f;
 	}
 
 	@Override
@@ -132,16 +132,16 @@ class ParallaxTouchHandler implements GestureListener {
 		// Drags are ignored once offsetChange has cleared settled.
 		if (engine.state == WallpaperState.Running && engine.settled) {
 			if (engine.isPreview) {
-				engine.ground.targetPos.g = engine.ground.startPos.g;
-				engine.cloudLeft.targetPos.g = engine.cloudLeft.startPos.g;
-				engine.cloudRight.targetPos.g = engine.cloudRight.startPos.g;
-				engine.sun.targetPos.g = engine.sun.startPos.g;
+				engine.ground.targetPos.x = engine.ground.startPos.x;
+				engine.cloudLeft.targetPos.x = engine.cloudLeft.startPos.x;
+				engine.cloudRight.targetPos.x = engine.cloudRight.startPos.x;
+				engine.sun.targetPos.x = engine.sun.startPos.x;
 				engine.sun.targetAlpha = engine.sun.alphaScale;
-				engine.midMountain.targetPos.g = engine.midMountain.startPos.g;
-				engine.nearMountain.targetPos.g = engine.nearMountain.startPos.g;
-				engine.foreMountain.targetPos.g = engine.foreMountain.startPos.g;
-				engine.farMountain.targetPos.g = engine.farMountain.startPos.g;
-				engine.foreground.targetPos.g = engine.foreground.startPos.g;
+				engine.midMountain.targetPos.x = engine.midMountain.startPos.x;
+				engine.nearMountain.targetPos.x = engine.nearMountain.startPos.x;
+				engine.foreMountain.targetPos.x = engine.foreMountain.startPos.x;
+				engine.farMountain.targetPos.x = engine.farMountain.startPos.x;
+				engine.foreground.targetPos.x = engine.foreground.startPos.x;
 			} else {
 				if (deltaX != 0) {
 					// Every pan event moves a fixed 6 units in the drag direction, whatever the
@@ -223,16 +223,16 @@ class ParallaxTouchHandler implements GestureListener {
 					else if (foregroundX <= foregroundMin)
 						foregroundX = foregroundMin;
 					// assign new positions
-					engine.ground.targetPos.g = groundX;
-					engine.cloudLeft.targetPos.g = cloudLeftX;
-					engine.cloudRight.targetPos.g = cloudRightX;
-					engine.sun.targetPos.g = sunX;
+					engine.ground.targetPos.x = groundX;
+					engine.cloudLeft.targetPos.x = cloudLeftX;
+					engine.cloudRight.targetPos.x = cloudRightX;
+					engine.sun.targetPos.x = sunX;
 					engine.sun.targetAlpha = sunYBase;
-					engine.midMountain.targetPos.g = farMountainX;
-					engine.nearMountain.targetPos.g = midMountainX;
-					engine.foreMountain.targetPos.g = nearMountainX;
-					engine.farMountain.targetPos.g = foreMountainX;
-					engine.foreground.targetPos.g = foregroundX;
+					engine.midMountain.targetPos.x = farMountainX;
+					engine.nearMountain.targetPos.x = midMountainX;
+					engine.foreMountain.targetPos.x = nearMountainX;
+					engine.farMountain.targetPos.x = foreMountainX;
+					engine.foreground.targetPos.x = foregroundX;
 				}
 			}
 		}

@@ -2,7 +2,7 @@ package com.lanravo.livewallpaper.sunriseprofree;
 
 import com.badlogic.gdx.graphics.g2d.b;
 import com.badlogic.gdx.graphics.g2d.c;
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Vector2;
 import com.lanravo.framework.GameObject;
 
 public class ScrollingSprite extends GameObject {
@@ -15,15 +15,15 @@ public class ScrollingSprite extends GameObject {
 	
 	public c region;
 	
-	public final h startPos;//starting position
-	public final h targetPos;
+	public final Vector2 startPos;//starting position
+	public final Vector2 targetPos;
 	final int limitX, spawnHeight;
 		
 	public ScrollingSprite(float x, float y, float width, float height, int screenWidth, int screenHeight) {		
 		super(x, y, width, height);
 		
-		startPos = new h(x, y);
-		targetPos = new h(0, 0);
+		startPos = new Vector2(x, y);
+		targetPos = new Vector2(0, 0);
 		limitX = screenWidth;
 		spawnHeight = screenHeight;
 	}
@@ -37,9 +37,9 @@ public class ScrollingSprite extends GameObject {
 			accumulated = accumulated + deltaTime;
 		} else {
 
-			position.b(velocity.g * deltaTime, velocity.h_3 * deltaTime);
-			bounds.c = position.g;
-			bounds.d = position.h_3;
+			position.add(velocity.x * deltaTime, velocity.y * deltaTime);
+			bounds.x = position.x;
+			bounds.y = position.y;
 			
 			wrapEdges();
 		}
@@ -47,27 +47,27 @@ public class ScrollingSprite extends GameObject {
 	
 	public void draw(b spriteBatch) {
 		
-		spriteBatch.a(region, position.g, position.h_3, bounds.e, bounds.f);
+		spriteBatch.a(region, position.x, position.y, bounds.width, bounds.height);
 	}
 	
 	public void wrapEdges() {
 		
-		// Wrapping restores startPos.h_3 and copies targetPos into velocity, so targetPos must
+		// Wrapping restores startPos.y and copies targetPos into velocity, so targetPos must
 		// hold the scroll velocity, not a place.
-		if(position.g < -bounds.e - 32) {//wrap around left edge
-			position.g = limitX;
-			position.h_3 = startPos.h_3;
-			velocity.g = targetPos.g;
-			velocity.h_3 = targetPos.h_3;
+		if(position.x < -bounds.width - 32) {//wrap around left edge
+			position.x = limitX;
+			position.y = startPos.y;
+			velocity.x = targetPos.x;
+			velocity.y = targetPos.y;
 		}
 	
-		// After a left wrap position.g equals limitX, which fails this test, so at most one wrap
+		// After a left wrap position.x equals limitX, which fails this test, so at most one wrap
 		// fires per call.
-		if(position.g > limitX + 32) {//wrap around right edge
-			position.g = -bounds.e;
-			position.h_3 = startPos.h_3;
-			velocity.g = targetPos.g;
-			velocity.h_3 = targetPos.h_3;
+		if(position.x > limitX + 32) {//wrap around right edge
+			position.x = -bounds.width;
+			position.y = startPos.y;
+			velocity.x = targetPos.x;
+			velocity.y = targetPos.y;
 		}		
 	}
 }

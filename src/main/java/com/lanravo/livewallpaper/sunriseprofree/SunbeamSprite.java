@@ -4,11 +4,11 @@ import java.util.Random;
 
 import com.badlogic.gdx.graphics.g2d.b;
 import com.badlogic.gdx.graphics.g2d.c;
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Vector2;
 import com.lanravo.framework.GameObject;
 
 /**
- * Moves at a fixed velocity once delay has passed, and sets finished after position.g passes
+ * Moves at a fixed velocity once delay has passed, and sets finished after position.x passes
  * limitX + 24. reset brings it back with a random height and timer.
  */
 public class SunbeamSprite extends GameObject {
@@ -20,15 +20,15 @@ public class SunbeamSprite extends GameObject {
 	float delay = 0;
 	boolean finished = false;
 	
-	public final h startPos;//starting position
-	public final h targetPos;
+	public final Vector2 startPos;//starting position
+	public final Vector2 targetPos;
 	final int limitX, spawnHeight;
 	
 	public SunbeamSprite(float x, float y, float width, float height, int screenWidth, int screenHeight) {		
 		super(x, y, width, height);
 		
-		startPos = new h(x, y);
-		targetPos = new h(0, 0);
+		startPos = new Vector2(x, y);
+		targetPos = new Vector2(0, 0);
 		limitX = screenWidth;
 		spawnHeight = screenHeight;
 	}
@@ -43,9 +43,9 @@ public class SunbeamSprite extends GameObject {
 			
 			timer = timer + deltaTime;
 			
-			position.b(velocity.g * deltaTime, velocity.h_3 * deltaTime);
-			bounds.c = position.g;
-			bounds.d = position.h_3;
+			position.add(velocity.x * deltaTime, velocity.y * deltaTime);
+			bounds.x = position.x;
+			bounds.y = position.y;
 			
 			checkBounds();
 		}
@@ -53,12 +53,12 @@ public class SunbeamSprite extends GameObject {
 	
 	public void draw(b spriteBatch, c spriteRegion) {
 		
-		spriteBatch.a(spriteRegion, position.g, position.h_3, bounds.e, bounds.f);
+		spriteBatch.a(spriteRegion, position.x, position.y, bounds.width, bounds.height);
 	}
 	
 	public void checkBounds() {
 		
-		if(position.g > limitX + 24) {
+		if(position.x > limitX + 24) {
 			finished = true;
 		}
 	}
@@ -66,15 +66,15 @@ public class SunbeamSprite extends GameObject {
 	public void reset() {
 	
 		finished = false;
-		position.g  = startPos.g;
+		position.x  = startPos.x;
 		// Height is spawnHeight / 5 plus up to 20, e.g. 1280 gives 256 to 276.
-		position.h_3 = new Random().nextFloat() * 20 + spawnHeight / 5f;
-		velocity.g = targetPos.g;
-		velocity.h_3 = targetPos.h_3;
+		position.y = new Random().nextFloat() * 20 + spawnHeight / 5f;
+		velocity.x = targetPos.x;
+		velocity.y = targetPos.y;
 		// bounds take startPos, not the random height, until the next moving update copies
 		// position in.
-		bounds.c = startPos.g;
-		bounds.d = startPos.h_3;
+		bounds.x = startPos.x;
+		bounds.y = startPos.y;
 		
 		timer = new Random().nextFloat() * 20;
 		accumulated = 0;

@@ -9,6 +9,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL10;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.input.GestureDetector;
+import com.badlogic.gdx.math.Vector3;
 import com.lanravo.gdxlw.GdxWallpaper;
 import com.lanravo.util.Screen;
 
@@ -31,7 +32,7 @@ public class SunriseWallpaper extends GdxWallpaper {
 
 	OrthographicCamera camera;
 	com.badlogic.gdx.graphics.g2d.b batch;
-	com.badlogic.gdx.math.i tmpVector;
+	Vector3 tmpVector;
 	WallpaperState state = WallpaperState.Setup;
 	Boolean initialized = false;
 	ParallaxTouchHandler touchHandler;
@@ -224,7 +225,7 @@ public class SunriseWallpaper extends GdxWallpaper {
 				camera = new OrthographicCamera(Screen.getWidth(), Screen.getHeight());
 			camera.viewportWidth = Screen.getWidth();
 			camera.viewportHeight = Screen.getHeight();
-			camera.position.a(Screen.getWidth() / 2,
+			camera.position.set(Screen.getWidth() / 2,
 					Screen.getHeight() / 2, 0f);
 			camera.a();
 
@@ -247,7 +248,7 @@ public class SunriseWallpaper extends GdxWallpaper {
 		if (!("https://play.google.com/store/apps/details?id=com.lanravo.livewallpaper.sunriseprofree"
 				.substring(46).equals(service.getPackageName())))
 			return;
-		tmpVector = new com.badlogic.gdx.math.i();
+		tmpVector = new Vector3();
 		sky = new TintedSprite(-1f, Screen.getHeight() * 2f
 				/ 5f, Screen.getWidth() + 2f, Screen.getHeight() * 3f / 5f);
 		sky.setColor(SkyColor.color);
@@ -332,15 +333,15 @@ public class SunriseWallpaper extends GdxWallpaper {
 		for (int i = 0; i < clouds.length; i++) {
 			if (rand.nextInt(2) == 0) {
 			}
-			clouds[i].startPos.a(clouds[i].origin);
-			clouds[i].bounds.c = clouds[i].startPos.g;
-			clouds[i].bounds.d = clouds[i].startPos.h_3;
+			clouds[i].startPos.set(clouds[i].origin);
+			clouds[i].bounds.x = clouds[i].startPos.x;
+			clouds[i].bounds.y = clouds[i].startPos.y;
 
 			// Cloud speeds fall between 15 and 55.
-			clouds[i].velocity.a(
+			clouds[i].velocity.set(
 					(rand.nextFloat() * 40f + 15f)
 							* 1f, 0f);
-			clouds[i].targetPos.a(clouds[i].velocity);
+			clouds[i].targetPos.set(clouds[i].velocity);
 		}
 
 		// generate the bird list
@@ -351,12 +352,12 @@ public class SunriseWallpaper extends GdxWallpaper {
 			birds[i] = new SunbeamSprite(-28f * i - 24f,
 					rand.nextFloat() * 20f + Screen.getHeight() / 5f, 24f, 24f,
 					Screen.getWidth(), Screen.getHeight());
-			birds[i].startPos.a(birds[i].origin);
-			birds[i].bounds.c = birds[i].startPos.g;
-			birds[i].bounds.d = birds[i].startPos.h_3;
+			birds[i].startPos.set(birds[i].origin);
+			birds[i].bounds.x = birds[i].startPos.x;
+			birds[i].bounds.y = birds[i].startPos.y;
 
-			birds[i].velocity.a(16f, rand.nextFloat() * 2f + 3f);
-			birds[i].targetPos.a(birds[i].velocity);
+			birds[i].velocity.set(16f, rand.nextFloat() * 2f + 3f);
+			birds[i].targetPos.set(birds[i].velocity);
 			birds[i].timer = rand.nextFloat() * 20f;
 			birds[i].delay = birdFrequency;
 		}
@@ -367,11 +368,11 @@ public class SunriseWallpaper extends GdxWallpaper {
 			// Sizes range from 4.8 to 12, a 0.4 to 1.0 scale times 12.
 			float dotSize = (((rand.nextFloat() * 0.6f) + 0.4f) * 12f);
 			elements[i] = new DriftingSprite(rand.nextFloat()
-					* Screen.getWidth(), midMountain.origin.h_3 + 150f,
+					* Screen.getWidth(), midMountain.origin.y + 150f,
 					dotSize, dotSize, Screen.getWidth(), Screen.getHeight());
-			elements[i].velocity.a(rand.nextFloat() * 1f - 0.5f,
+			elements[i].velocity.set(rand.nextFloat() * 1f - 0.5f,
 					rand.nextFloat() * 1f + 1f);
-			elements[i].targetPos.a(elements[i].velocity);
+			elements[i].targetPos.set(elements[i].velocity);
 			elements[i].setFade(1f, 0f, rand.nextFloat() * 2f + 4f, 0f);
 		}
 		// Must run last, because the handler copies the start positions of the layers built above.
@@ -497,16 +498,16 @@ public class SunriseWallpaper extends GdxWallpaper {
 				// ignored.
 				if (isPreview) {
 					maxShift = (Screen.getWidth() - Screen.getFullWidth()) / 2f;
-					ground.targetPos.g = ground.startPos.g;
-					cloudLeft.targetPos.g = cloudLeft.startPos.g;
-					cloudRight.targetPos.g = cloudRight.startPos.g;
-					sun.targetPos.g = sun.startPos.g;
+					ground.targetPos.x = ground.startPos.x;
+					cloudLeft.targetPos.x = cloudLeft.startPos.x;
+					cloudRight.targetPos.x = cloudRight.startPos.x;
+					sun.targetPos.x = sun.startPos.x;
 					sun.targetAlpha = sun.alphaScale;
-					midMountain.targetPos.g = midMountain.startPos.g;
-					nearMountain.targetPos.g = nearMountain.startPos.g;
-					foreMountain.targetPos.g = foreMountain.startPos.g;
-					farMountain.targetPos.g = farMountain.startPos.g;
-					foreground.targetPos.g = foreground.startPos.g;
+					midMountain.targetPos.x = midMountain.startPos.x;
+					nearMountain.targetPos.x = nearMountain.startPos.x;
+					foreMountain.targetPos.x = foreMountain.startPos.x;
+					farMountain.targetPos.x = farMountain.startPos.x;
+					foreground.targetPos.x = foreground.startPos.x;
 				} else {
 					// shift maps xOffset 0..1 onto plus half to minus half of the overhang. With
 					// full width 1600 and width 800, xOffset 0 gives 400, 0.5 gives 0 and 1 gives
@@ -518,24 +519,24 @@ public class SunriseWallpaper extends GdxWallpaper {
 					// maxShift is 0 only when the widths match, and the targets then keep their
 					// last values.
 					if (maxShift != 0f) {
-						ground.targetPos.g = ground.startPos.g + shift
+						ground.targetPos.x = ground.startPos.x + shift
 								* 1f;
-						cloudLeft.targetPos.g = cloudLeft.startPos.g + shift
+						cloudLeft.targetPos.x = cloudLeft.startPos.x + shift
 								* 0.4f;
-						cloudRight.targetPos.g = cloudRight.startPos.g + shift
+						cloudRight.targetPos.x = cloudRight.startPos.x + shift
 								* 0.2f;
-						sun.targetPos.g = sun.startPos.g + shift * 0.4f;
+						sun.targetPos.x = sun.startPos.x + shift * 0.4f;
 						sun.targetAlpha = sun.alphaScale + shift
 								* 0.2f;
-						midMountain.targetPos.g = midMountain.startPos.g
+						midMountain.targetPos.x = midMountain.startPos.x
 								+ shift * 1f;
-						nearMountain.targetPos.g = nearMountain.startPos.g
+						nearMountain.targetPos.x = nearMountain.startPos.x
 								+ shift * 0.8f;
-						foreMountain.targetPos.g = foreMountain.startPos.g
+						foreMountain.targetPos.x = foreMountain.startPos.x
 								+ shift * 0.7f;
-						farMountain.targetPos.g = farMountain.startPos.g
+						farMountain.targetPos.x = farMountain.startPos.x
 								+ shift * 0.5f;
-						foreground.targetPos.g = foreground.startPos.g
+						foreground.targetPos.x = foreground.startPos.x
 								+ shift * 0.3f;
 					}
 				}

@@ -2,7 +2,7 @@ package com.lanravo.livewallpaper.sunriseprofree;
 
 import com.badlogic.gdx.graphics.g2d.b;
 import com.badlogic.gdx.graphics.g2d.c;
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Vector2;
 import com.lanravo.framework.GameObject;
 
 public class SwaySprite extends GameObject {
@@ -15,14 +15,14 @@ public class SwaySprite extends GameObject {
 	float targetAlpha = 0;
 	boolean useHalfSize = true;
 	
-	final h startPos;//starting position
-	final h targetPos;//end position
+	final Vector2 startPos;//starting position
+	final Vector2 targetPos;//end position
 	
 	public SwaySprite(float x, float y, float width, float height) {		
 		super(x, y, width, height);
 		
-		startPos = new h(x, y);
-		targetPos = new h(x, y);
+		startPos = new Vector2(x, y);
+		targetPos = new Vector2(x, y);
 	}
 	
 	public void update(float deltaTime, int swayDir) {
@@ -31,7 +31,7 @@ public class SwaySprite extends GameObject {
 		// direction; 0 holds it.
 		swayAngle += (1 * deltaTime * swayDir);
 		
-		position.g += (targetPos.g - position.g) * easing;
+		position.x += (targetPos.x - position.x) * easing;
 		
 		// alpha eases toward targetAlpha at the same 10% per call as position.
 		alpha += (targetAlpha - alpha) * easing;
@@ -40,14 +40,14 @@ public class SwaySprite extends GameObject {
 	public void draw(b spriteBatch, c spriteRegion, c spriteRegion2) {
 		
 		if(!useHalfSize) {//normal mode
-			spriteBatch.a(spriteRegion, position.g, position.h_3 - 5, bounds.e, bounds.f);
+			spriteBatch.a(spriteRegion, position.x, position.y - 5, bounds.width, bounds.height);
 		} else {
-			// Both branches shift position.h_3 by -5; only this one passes swayAngle.
-			spriteBatch.a(spriteRegion, position.g, position.h_3 - 5, bounds.e / 2, bounds.f / 2 - 5, bounds.e, bounds.f, 1, 1, swayAngle);
+			// Both branches shift position.y by -5; only this one passes swayAngle.
+			spriteBatch.a(spriteRegion, position.x, position.y - 5, bounds.width / 2, bounds.height / 2 - 5, bounds.width, bounds.height, 1, 1, swayAngle);
 		}
 		
 		// The second region is always drawn, offset by 20 and -15, with alpha in the slot where
 		// the first draw passes swayAngle.
-		spriteBatch.a(spriteRegion2, position.g + 20, position.h_3 - 15, bounds.e / 2 - 20, bounds.f / 2 + 15, bounds.e, bounds.f, 1, 1, alpha);
+		spriteBatch.a(spriteRegion2, position.x + 20, position.y - 15, bounds.width / 2 - 20, bounds.height / 2 + 15, bounds.width, bounds.height, 1, 1, alpha);
 	}
 }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import com.badlogic.gdx.graphics.g2d.b;
 import com.badlogic.gdx.graphics.g2d.c;
-import com.badlogic.gdx.math.h;
+import com.badlogic.gdx.math.Vector2;
 import com.lanravo.framework.GameObject;
 
 public class TintedSprite extends GameObject {
@@ -12,16 +12,16 @@ public class TintedSprite extends GameObject {
 	float red = 1;
 	float green = 1;
 	float blue = 1;
-	public final h startPos;
+	public final Vector2 startPos;
 	
 	public TintedSprite(float x, float y, float width, float height) {		
 		super(x, y, width, height);
-		startPos = new h(x, y);
+		startPos = new Vector2(x, y);
 	}
 	
 	public void draw(b spriteBatch, c spriteRegion) {		
 		spriteBatch.a(red, green, blue, 1);
-		spriteBatch.a(spriteRegion, position.g, position.h_3, bounds.e, bounds.f);
+		spriteBatch.a(spriteRegion, position.x, position.y, bounds.width, bounds.height);
 		spriteBatch.a(1, 1, 1, 1);		
 	}
 	

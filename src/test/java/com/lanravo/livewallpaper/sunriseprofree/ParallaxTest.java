@@ -24,14 +24,14 @@ public class ParallaxTest {
 		w.mountainMove = false;
 		w.sunMove = false;
 		w.render();
-		assertEquals(w.midMountain.startPos.g, w.midMountain.position.g, 0f);
-		assertEquals(w.cloudLeft.startPos.g, w.cloudLeft.position.g, 0f);
-		assertEquals(w.ground.startPos.g + 200f * 0.02f, w.ground.position.g, 0.01f);
+		assertEquals(w.midMountain.startPos.x, w.midMountain.position.x, 0f);
+		assertEquals(w.cloudLeft.startPos.x, w.cloudLeft.position.x, 0f);
+		assertEquals(w.ground.startPos.x + 200f * 0.02f, w.ground.position.x, 0.01f);
 		w.mountainMove = true;
 		w.sunMove = true;
 		w.render();
-		assertEquals(w.midMountain.startPos.g + 200f * 0.1f, w.midMountain.position.g, 0.01f);
-		assertEquals(w.cloudLeft.startPos.g + 80f * 0.05f, w.cloudLeft.position.g, 0.01f);
+		assertEquals(w.midMountain.startPos.x + 200f * 0.1f, w.midMountain.position.x, 0.01f);
+		assertEquals(w.cloudLeft.startPos.x + 80f * 0.05f, w.cloudLeft.position.x, 0.01f);
 		// back on the leftmost screen
 		host.offsets(0f, 1);
 		assertShifted(w, 400f);
@@ -85,15 +85,15 @@ public class ParallaxTest {
 
 	/** Every layer's target is its start plus shift times the layer's own factor. */
 	static void assertShifted(SunriseWallpaper w, float shift) {
-		assertEquals(w.ground.startPos.g + shift, w.ground.targetPos.g, 0.01f);
-		assertEquals(w.cloudLeft.startPos.g + shift * 0.4f, w.cloudLeft.targetPos.g, 0.01f);
-		assertEquals(w.cloudRight.startPos.g + shift * 0.2f, w.cloudRight.targetPos.g, 0.01f);
-		assertEquals(w.sun.startPos.g + shift * 0.4f, w.sun.targetPos.g, 0.01f);
+		assertEquals(w.ground.startPos.x + shift, w.ground.targetPos.x, 0.01f);
+		assertEquals(w.cloudLeft.startPos.x + shift * 0.4f, w.cloudLeft.targetPos.x, 0.01f);
+		assertEquals(w.cloudRight.startPos.x + shift * 0.2f, w.cloudRight.targetPos.x, 0.01f);
+		assertEquals(w.sun.startPos.x + shift * 0.4f, w.sun.targetPos.x, 0.01f);
 		assertEquals(w.sun.alphaScale + shift * 0.2f, w.sun.targetAlpha, 0.01f);
-		assertEquals(w.midMountain.startPos.g + shift, w.midMountain.targetPos.g, 0.01f);
-		assertEquals(w.nearMountain.startPos.g + shift * 0.8f, w.nearMountain.targetPos.g, 0.01f);
-		assertEquals(w.foreMountain.startPos.g + shift * 0.7f, w.foreMountain.targetPos.g, 0.01f);
-		assertEquals(w.farMountain.startPos.g + shift * 0.5f, w.farMountain.targetPos.g, 0.01f);
-		assertEquals(w.foreground.startPos.g + shift * 0.3f, w.foreground.targetPos.g, 0.01f);
+		assertEquals(w.midMountain.startPos.x + shift, w.midMountain.targetPos.x, 0.01f);
+		assertEquals(w.nearMountain.startPos.x + shift * 0.8f, w.nearMountain.targetPos.x, 0.01f);
+		assertEquals(w.foreMountain.startPos.x + shift * 0.7f, w.foreMountain.targetPos.x, 0.01f);
+		assertEquals(w.farMountain.startPos.x + shift * 0.5f, w.farMountain.targetPos.x, 0.01f);
+		assertEquals(w.foreground.startPos.x + shift * 0.3f, w.foreground.targetPos.x, 0.01f);
 	}
 }

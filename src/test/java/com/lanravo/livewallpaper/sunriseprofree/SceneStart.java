@@ -27,12 +27,12 @@ public class SceneStart {
 		host.offsets(0.25f, 5);
 		host.offsets(1f, 1);
 		System.out.printf("offset 1.0: targets ground %.0f, midMountain %.0f, sun %.0f, "
-				+ "cloudLeft %.0f, foreground %.0f%n", w.ground.targetPos.g,
-				w.midMountain.targetPos.g, w.sun.targetPos.g, w.cloudLeft.targetPos.g,
-				w.foreground.targetPos.g);
+				+ "cloudLeft %.0f, foreground %.0f%n", w.ground.targetPos.x,
+				w.midMountain.targetPos.x, w.sun.targetPos.x, w.cloudLeft.targetPos.x,
+				w.foreground.targetPos.x);
 		host.run(1000);
-		System.out.printf("after 1 s: ground %.0f, midMountain %.0f%n", w.ground.position.g,
-				w.midMountain.position.g);
+		System.out.printf("after 1 s: ground %.0f, midMountain %.0f%n", w.ground.position.x,
+				w.midMountain.position.x);
 		host.engine.onDestroy();
 		host.service.onDestroy();
 
@@ -46,10 +46,10 @@ public class SceneStart {
 	static void print(SunriseWallpaper w, String when) {
 		StringBuilder line = new StringBuilder(when + ": clouds");
 		for (ScrollingSprite cloud : w.clouds)
-			line.append(String.format(" (%.0f, %.0f)", cloud.position.g, cloud.position.h_3));
+			line.append(String.format(" (%.0f, %.0f)", cloud.position.x, cloud.position.y));
 		line.append("; birds");
 		for (int i = 0; i < 3; i++)
-			line.append(String.format(" (%.0f, %.0f)", w.birds[i].position.g, w.birds[i].position.h_3));
+			line.append(String.format(" (%.0f, %.0f)", w.birds[i].position.x, w.birds[i].position.y));
 		System.out.println(line);
 	}
 }

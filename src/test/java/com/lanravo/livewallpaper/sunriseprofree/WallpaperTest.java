@@ -29,7 +29,7 @@ public class WallpaperTest {
 		assertEquals(0xB0 / 255f, w.sky.green, 0.001f);
 		assertEquals(50, w.frameDelay);
 		for (ScrollingSprite cloud : w.clouds)
-			assertNotEquals(cloud.startPos.g, cloud.position.g, 1f);
+			assertNotEquals(cloud.startPos.x, cloud.position.x, 1f);
 	}
 
 	@Test
@@ -37,14 +37,14 @@ public class WallpaperTest {
 		SunriseWallpaper w = WallpaperHost.started(false).wallpaper;
 		ScrollingSprite cloud = w.clouds[0];
 		w.cloudSpeed = 2f;
-		float x = cloud.position.g;
+		float x = cloud.position.x;
 		w.render();
-		assertEquals(x + cloud.velocity.g * Gdx.graphics.g() * 2f, cloud.position.g, 0.01f);
-		cloud.position.g = cloud.limitX + 32f;
-		cloud.position.h_3 = 0f;
+		assertEquals(x + cloud.velocity.x * Gdx.graphics.g() * 2f, cloud.position.x, 0.01f);
+		cloud.position.x = cloud.limitX + 32f;
+		cloud.position.y = 0f;
 		w.render();
-		assertEquals(-cloud.bounds.e, cloud.position.g, 0f);
-		assertEquals(cloud.startPos.h_3, cloud.position.h_3, 0f);
+		assertEquals(-cloud.bounds.width, cloud.position.x, 0f);
+		assertEquals(cloud.startPos.y, cloud.position.y, 0f);
 	}
 
 	@Test
@@ -52,21 +52,21 @@ public class WallpaperTest {
 		SunriseWallpaper w = WallpaperHost.started(false).wallpaper;
 		SunbeamSprite first = w.birds[0], last = w.birds[w.birds.length - 1];
 		w.render();
-		assertEquals(first.startPos.g, first.position.g, 0f);
+		assertEquals(first.startPos.x, first.position.x, 0f);
 		for (SunbeamSprite bird : w.birds)
 			bird.accumulated = bird.delay;
 		w.render();
-		assertEquals(first.startPos.g + 16f * Gdx.graphics.g(), first.position.g, 0.01f);
-		first.position.g = 900f;
+		assertEquals(first.startPos.x + 16f * Gdx.graphics.g(), first.position.x, 0.01f);
+		first.position.x = 900f;
 		w.render();
 		assertTrue(first.finished);
-		last.position.g = last.limitX + 24f;
+		last.position.x = last.limitX + 24f;
 		w.render();
 		assertTrue(last.finished);
 		w.render();
 		for (SunbeamSprite bird : w.birds) {
 			assertFalse(bird.finished);
-			assertEquals(bird.startPos.g, bird.position.g, 0f);
+			assertEquals(bird.startPos.x, bird.position.x, 0f);
 		}
 	}
 
@@ -74,14 +74,14 @@ public class WallpaperTest {
 	public void dotsRiseFadeAndRespawn() throws InterruptedException {
 		SunriseWallpaper w = WallpaperHost.started(false).wallpaper;
 		DriftingSprite rising = w.elements[0], ending = w.elements[1];
-		float y = rising.position.h_3, alpha = rising.alpha;
+		float y = rising.position.y, alpha = rising.alpha;
 		ending.fadeElapsed = ending.fadeDuration;
 		w.render();
-		assertEquals(y + rising.velocity.h_3 * w.elementSpeed, rising.position.h_3, 0.01f);
+		assertEquals(y + rising.velocity.y * w.elementSpeed, rising.position.y, 0.01f);
 		assertTrue(rising.alpha < alpha);
 		assertEquals(1f, ending.alpha, 0f);
 		assertEquals(0f, ending.fadeElapsed, 0f);
-		assertEquals(ending.startPos.h_3, ending.position.h_3, 0f);
+		assertEquals(ending.startPos.y, ending.position.y, 0f);
 	}
 
 	@Test
@@ -100,12 +100,12 @@ public class WallpaperTest {
 	public void onlyAnOrientationFlipRebuildsTheScene() throws InterruptedException {
 		WallpaperHost host = WallpaperHost.started(false);
 		SunriseWallpaper w = host.wallpaper;
-		assertEquals(90f, w.sun.position.h_3, 0f);
+		assertEquals(90f, w.sun.position.y, 0f);
 		RuntimeEnvironment.setQualifiers("+land");
 		host.engine.onSurfaceChanged(host.engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 800, 480);
 		assertEquals(WallpaperState.Setup, w.state);
 		w.render();
-		assertEquals(-10f, w.sun.position.h_3, 0f);
+		assertEquals(-10f, w.sun.position.y, 0f);
 		host.engine.onSurfaceChanged(host.engine.getSurfaceHolder(), PixelFormat.RGBA_8888, 800, 480);
 		assertEquals(WallpaperState.Running, w.state);
 	}

@@ -1,10 +1,10 @@
 // Stand-in for the engine's 3-D vector.
 package com.badlogic.gdx.math;
 
-public class i {
+public class Vector3 {
 	public float x, y, z;
 
-	public i a(float x, float y, float z) {
+	public Vector3 set(float x, float y, float z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
