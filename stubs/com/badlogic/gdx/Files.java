@@ -13,7 +13,7 @@ public class Files {
 	}
 
 	/** A handle on the asset at path. */
-	public FileHandle a(String path) {
+	public FileHandle internal(String path) {
 		return new FileHandle(assets, path);
 	}
 }

@@ -7,4 +7,5 @@ public class Gdx {
 	public static Graphics graphics;
 	public static GL10 gl;
 	public static Input input;
+	public static Files files;
 }

@@ -6,7 +6,7 @@ public class Graphics {
 	long lastFrame = System.nanoTime();
 
 	/** Seconds since the previous frame. */
-	public float g() {
+	public float getDeltaTime() {
 		return deltaTime;
 	}
 

@@ -17,7 +17,7 @@ public class FileHandle {
 	}
 
 	/** The file's length in bytes; a missing asset throws. */
-	public long b() {
+	public long length() {
 		try (InputStream in = assets.open(path)) {
 			return in.transferTo(OutputStream.nullOutputStream());
 		} catch (IOException e) {

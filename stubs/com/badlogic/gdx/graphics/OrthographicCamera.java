@@ -7,7 +7,7 @@ public class OrthographicCamera {
 	public float viewportWidth;
 	public float viewportHeight;
 	public final Vector3 position = new Vector3();
-	/** The projection, column-major, that a() computes. */
+	/** The projection, column-major, that update() computes. */
 	public final float[] combined = new float[16];
 
 	public OrthographicCamera(float viewportWidth, float viewportHeight) {
@@ -15,8 +15,8 @@ public class OrthographicCamera {
 		this.viewportHeight = viewportHeight;
 	}
 
-	/** Update: maps the viewport centred on position onto -1..1. */
-	public void a() {
+	/** Maps the viewport centred on position onto -1..1. */
+	public void update() {
 		combined[0] = 2f / viewportWidth;
 		combined[5] = 2f / viewportHeight;
 		combined[10] = -1f;

@@ -1,8 +1,8 @@
 package com.lanravo.framework;
 
-import com.badlogic.gdx.graphics.p;
-import com.badlogic.gdx.graphics.g2d.a;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class AnimationUtil {
 
@@ -10,14 +10,14 @@ public class AnimationUtil {
 	 * Cuts frameCount frames of frameWidth x frameHeight, row by row, from the areaWidth-wide area
 	 * of texture whose top left is (x, y).
 	 */
-	public static a createAnimation(float frameDuration, p texture, int x, int y,
+	public static Animation createAnimation(float frameDuration, Texture texture, int x, int y,
 			int frameCount, int areaWidth, int frameWidth, int frameHeight) {
 		int perRow = areaWidth / frameWidth;
-		c[] frames = new c[frameCount];
+		TextureRegion[] frames = new TextureRegion[frameCount];
 		for (int i = 0; i < frameCount; i++) {
-			frames[i] = new c(texture, x + i % perRow * frameWidth,
+			frames[i] = new TextureRegion(texture, x + i % perRow * frameWidth,
 					y + i / perRow * frameHeight, frameWidth, frameHeight);
 		}
-		return new a(frameDuration, frames);
+		return new Animation(frameDuration, frames);
 	}
 }

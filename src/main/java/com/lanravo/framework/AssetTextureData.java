@@ -1,8 +1,9 @@
 package com.lanravo.framework;
 
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Pixmap.Format;
 import com.badlogic.gdx.graphics.TextureData;
-import com.badlogic.gdx.graphics.m;
 
 /**
  * Texture data read from an asset file. Only the file is kept; the other arguments are accepted
@@ -12,7 +13,7 @@ public class AssetTextureData implements TextureData {
 
 	final FileHandle file;
 
-	public AssetTextureData(FileHandle file, Object preloaded, m format, boolean useMipMaps,
+	public AssetTextureData(FileHandle file, Pixmap preloaded, Format format, boolean useMipMaps,
 			int unused) {
 		this.file = file;
 	}

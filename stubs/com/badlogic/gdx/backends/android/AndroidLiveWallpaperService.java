@@ -14,7 +14,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
-import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.GL10;
 
 import java.util.concurrent.locks.ReentrantLock;
@@ -75,7 +74,7 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 				Gdx.graphics = new Graphics();
 				Gdx.gl = new GL10();
 				Gdx.input = new Input();
-				g.e = new Files(getAssets());
+				Gdx.files = new Files(getAssets());
 				listener.create();
 				created = true;
 			});

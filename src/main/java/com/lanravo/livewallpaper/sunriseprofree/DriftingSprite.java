@@ -1,7 +1,7 @@
 package com.lanravo.livewallpaper.sunriseprofree;
 
-import com.badlogic.gdx.graphics.g2d.b;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.lanravo.framework.GameObject;
 
@@ -79,11 +79,11 @@ public class DriftingSprite extends GameObject {
 		fadeDuration = duration;
 	}
 	
-	public void draw(b spriteBatch, c spriteRegion) {		
+	public void draw(SpriteBatch spriteBatch, TextureRegion spriteRegion) {		
 		
-		spriteBatch.a(1, 1, 1, alpha);
-		spriteBatch.a(spriteRegion, position.x, position.y, bounds.width, bounds.height);
-		spriteBatch.a(1, 1, 1, 1);	
+		spriteBatch.setColor(1, 1, 1, alpha);
+		spriteBatch.draw(spriteRegion, position.x, position.y, bounds.width, bounds.height);
+		spriteBatch.setColor(1, 1, 1, 1);	
 	}
 	
 	public void wrapEdges() {

@@ -1,7 +1,7 @@
 package com.lanravo.livewallpaper.sunriseprofree;
 
-import com.badlogic.gdx.graphics.g2d.b;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.lanravo.framework.GameObject;
 
@@ -39,16 +39,16 @@ public class GlowSprite extends GameObject {
 		position.x += (targetPos.x - position.x) * easing;
 	}
 	
-	public void drawGlow(b spriteBatch, c spriteRegion) {
+	public void drawGlow(SpriteBatch spriteBatch, TextureRegion spriteRegion) {
 		
-		spriteBatch.a(spriteRegion, position.x, position.y, bounds.width, bounds.height);
+		spriteBatch.draw(spriteRegion, position.x, position.y, bounds.width, bounds.height);
 
 		//draw again with additive blending, then restore the default blending
-		spriteBatch.a(770, 1);
-		spriteBatch.a(spriteRegion, position.x, position.y, bounds.width, bounds.height);
+		spriteBatch.setBlendFunction(770, 1);
+		spriteBatch.draw(spriteRegion, position.x, position.y, bounds.width, bounds.height);
 
 		// Must come after the second draw, or every later draw in this batch keeps the 770, 1
 		// state.
-		spriteBatch.a(770, 771);		
+		spriteBatch.setBlendFunction(770, 771);		
 	}
 }

@@ -1,7 +1,7 @@
 package com.lanravo.livewallpaper.sunriseprofree;
 
-import com.badlogic.gdx.graphics.g2d.b;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.lanravo.framework.GameObject;
 
@@ -13,7 +13,7 @@ public class ScrollingSprite extends GameObject {
 	float accumulated = 0;
 	public float delay = 0;
 	
-	public c region;
+	public TextureRegion region;
 	
 	public final Vector2 startPos;//starting position
 	public final Vector2 targetPos;
@@ -45,9 +45,9 @@ public class ScrollingSprite extends GameObject {
 		}
 	}
 	
-	public void draw(b spriteBatch) {
+	public void draw(SpriteBatch spriteBatch) {
 		
-		spriteBatch.a(region, position.x, position.y, bounds.width, bounds.height);
+		spriteBatch.draw(region, position.x, position.y, bounds.width, bounds.height);
 	}
 	
 	public void wrapEdges() {

@@ -1,7 +1,7 @@
 package com.lanravo.livewallpaper.sunriseprofree;
 
-import com.badlogic.gdx.graphics.g2d.b;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.lanravo.framework.GameObject;
 
@@ -27,8 +27,8 @@ public class SmoothFollowSprite extends GameObject {
 		position.x += (targetPos.x - position.x) * easing;
 	}
 	
-	public void draw(b spriteBatch, c spriteRegion) {
+	public void draw(SpriteBatch spriteBatch, TextureRegion spriteRegion) {
 		
-		spriteBatch.a(spriteRegion, position.x, position.y, bounds.width, bounds.height);
+		spriteBatch.draw(spriteRegion, position.x, position.y, bounds.width, bounds.height);
 	}
 }

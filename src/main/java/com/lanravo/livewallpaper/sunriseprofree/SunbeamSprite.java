@@ -2,8 +2,8 @@ package com.lanravo.livewallpaper.sunriseprofree;
 
 import java.util.Random;
 
-import com.badlogic.gdx.graphics.g2d.b;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.lanravo.framework.GameObject;
 
@@ -51,9 +51,9 @@ public class SunbeamSprite extends GameObject {
 		}
 	}
 	
-	public void draw(b spriteBatch, c spriteRegion) {
+	public void draw(SpriteBatch spriteBatch, TextureRegion spriteRegion) {
 		
-		spriteBatch.a(spriteRegion, position.x, position.y, bounds.width, bounds.height);
+		spriteBatch.draw(spriteRegion, position.x, position.y, bounds.width, bounds.height);
 	}
 	
 	public void checkBounds() {

@@ -8,6 +8,7 @@ import android.service.wallpaper.WallpaperService;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL10;
 import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.input.GestureDetector;
 import com.badlogic.gdx.math.Vector3;
 import com.lanravo.gdxlw.GdxWallpaper;
@@ -31,7 +32,7 @@ public class SunriseWallpaper extends GdxWallpaper {
 	}
 
 	OrthographicCamera camera;
-	com.badlogic.gdx.graphics.g2d.b batch;
+	SpriteBatch batch;
 	Vector3 tmpVector;
 	WallpaperState state = WallpaperState.Setup;
 	Boolean initialized = false;
@@ -227,11 +228,11 @@ public class SunriseWallpaper extends GdxWallpaper {
 			camera.viewportHeight = Screen.getHeight();
 			camera.position.set(Screen.getWidth() / 2,
 					Screen.getHeight() / 2, 0f);
-			camera.a();
+			camera.update();
 
 			if (batch == null)
-				batch = new com.badlogic.gdx.graphics.g2d.b();
-			batch.a(camera.combined);
+				batch = new SpriteBatch();
+			batch.setProjectionMatrix(camera.combined);
 
 			createScene();
 			initialized = true;
@@ -389,20 +390,20 @@ public class SunriseWallpaper extends GdxWallpaper {
 			// layer covers which.
 			Gdx.gl.glClearColor(1f, 1f, 1f, 1f);
 			Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
-			batch.f();
-			batch.b();
+			batch.enableBlending();
+			batch.begin();
 			// draw sky
 			sky.draw(batch, textures.barRegion);
 			// draw ground
 			ground.follow();
 			ground.drawGlow(batch, textures.buildingRegion);
 			// cloudy
-			batch.a(1f, 1f, 1f, 0.8f);
+			batch.setColor(1f, 1f, 1f, 0.8f);
 			for (int i = 0; i < clouds.length; i++) {
-				clouds[i].update(Gdx.graphics.g() * cloudSpeed);
+				clouds[i].update(Gdx.graphics.getDeltaTime() * cloudSpeed);
 				clouds[i].draw(batch);
 			}
-			batch.a(1f, 1f, 1f, 1f);
+			batch.setColor(1f, 1f, 1f, 1f);
 			// do the movements
 			if(mountainMove) {
 				foreground.follow();
@@ -428,14 +429,14 @@ public class SunriseWallpaper extends GdxWallpaper {
 			if (elementShow) {
 				// The GL_ONE pair is set only around the elements. The second call puts
 				// GL_ONE_MINUS_SRC_ALPHA back before the mountains draw.
-				batch.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
+				batch.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
 				for (int i = 0; i < elements.length; i++) {
-					elements[i].sway(Gdx.graphics.g(), elementSpeed);
-					elements[i].fade(Gdx.graphics.g());
+					elements[i].sway(Gdx.graphics.getDeltaTime(), elementSpeed);
+					elements[i].fade(Gdx.graphics.getDeltaTime());
 					elements[i]
 							.draw(batch, textures.dotRegion);
 				}
-				batch.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+				batch.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			}
 			// draw the near mountain
 			nearMountain.draw(batch, textures.hillRegion);
@@ -448,11 +449,11 @@ public class SunriseWallpaper extends GdxWallpaper {
 				for (int i = 0; i < birds.length; i++) {
 					if (!birds[i].finished) {
 						isFinished = false;
-						birds[i].update(Gdx.graphics.g()
+						birds[i].update(Gdx.graphics.getDeltaTime()
 								* birdSpeed);
 						birds[i].draw(
 								batch,
-								textures.flickerAnimation.a(birds[i].timer, true));
+								textures.flickerAnimation.getKeyFrame(birds[i].timer, true));
 					} else
 						isFinished = true;
 					allBirdsLanded = isFinished;
@@ -464,7 +465,7 @@ public class SunriseWallpaper extends GdxWallpaper {
 					}
 				}
 			}
-			batch.d();
+			batch.end();
 			// control frames
 			try {
 				// Sleeps out the rest of frameDelay: a 50 ms delay with 20 ms already spent gives

@@ -1,7 +1,7 @@
 package com.lanravo.livewallpaper.sunriseprofree;
 
-import com.badlogic.gdx.graphics.g2d.b;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.lanravo.framework.GameObject;
 
@@ -37,17 +37,17 @@ public class SwaySprite extends GameObject {
 		alpha += (targetAlpha - alpha) * easing;
 	}
 	
-	public void draw(b spriteBatch, c spriteRegion, c spriteRegion2) {
+	public void draw(SpriteBatch spriteBatch, TextureRegion spriteRegion, TextureRegion spriteRegion2) {
 		
 		if(!useHalfSize) {//normal mode
-			spriteBatch.a(spriteRegion, position.x, position.y - 5, bounds.width, bounds.height);
+			spriteBatch.draw(spriteRegion, position.x, position.y - 5, bounds.width, bounds.height);
 		} else {
 			// Both branches shift position.y by -5; only this one passes swayAngle.
-			spriteBatch.a(spriteRegion, position.x, position.y - 5, bounds.width / 2, bounds.height / 2 - 5, bounds.width, bounds.height, 1, 1, swayAngle);
+			spriteBatch.draw(spriteRegion, position.x, position.y - 5, bounds.width / 2, bounds.height / 2 - 5, bounds.width, bounds.height, 1, 1, swayAngle);
 		}
 		
 		// The second region is always drawn, offset by 20 and -15, with alpha in the slot where
 		// the first draw passes swayAngle.
-		spriteBatch.a(spriteRegion2, position.x + 20, position.y - 15, bounds.width / 2 - 20, bounds.height / 2 + 15, bounds.width, bounds.height, 1, 1, alpha);
+		spriteBatch.draw(spriteRegion2, position.x + 20, position.y - 15, bounds.width / 2 - 20, bounds.height / 2 + 15, bounds.width, bounds.height, 1, 1, alpha);
 	}
 }

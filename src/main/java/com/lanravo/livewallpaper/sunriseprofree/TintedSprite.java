@@ -2,8 +2,8 @@ package com.lanravo.livewallpaper.sunriseprofree;
 
 import android.graphics.Color;
 
-import com.badlogic.gdx.graphics.g2d.b;
-import com.badlogic.gdx.graphics.g2d.c;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.lanravo.framework.GameObject;
 
@@ -19,10 +19,10 @@ public class TintedSprite extends GameObject {
 		startPos = new Vector2(x, y);
 	}
 	
-	public void draw(b spriteBatch, c spriteRegion) {		
-		spriteBatch.a(red, green, blue, 1);
-		spriteBatch.a(spriteRegion, position.x, position.y, bounds.width, bounds.height);
-		spriteBatch.a(1, 1, 1, 1);		
+	public void draw(SpriteBatch spriteBatch, TextureRegion spriteRegion) {		
+		spriteBatch.setColor(red, green, blue, 1);
+		spriteBatch.draw(spriteRegion, position.x, position.y, bounds.width, bounds.height);
+		spriteBatch.setColor(1, 1, 1, 1);		
 	}
 	
     /**

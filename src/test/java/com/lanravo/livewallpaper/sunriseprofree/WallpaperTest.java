@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.PixelFormat;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +39,7 @@ public class WallpaperTest {
 		w.cloudSpeed = 2f;
 		float x = cloud.position.x;
 		w.render();
-		assertEquals(x + cloud.velocity.x * Gdx.graphics.g() * 2f, cloud.position.x, 0.01f);
+		assertEquals(x + cloud.velocity.x * Gdx.graphics.getDeltaTime() * 2f, cloud.position.x, 0.01f);
 		cloud.position.x = cloud.limitX + 32f;
 		cloud.position.y = 0f;
 		w.render();
@@ -56,7 +56,7 @@ public class WallpaperTest {
 		for (SunbeamSprite bird : w.birds)
 			bird.accumulated = bird.delay;
 		w.render();
-		assertEquals(first.startPos.x + 16f * Gdx.graphics.g(), first.position.x, 0.01f);
+		assertEquals(first.startPos.x + 16f * Gdx.graphics.getDeltaTime(), first.position.x, 0.01f);
 		first.position.x = 900f;
 		w.render();
 		assertTrue(first.finished);
@@ -90,10 +90,10 @@ public class WallpaperTest {
 		SunriseWallpaper w = WallpaperHost.started(false).wallpaper;
 		assertEquals("textures/bg.png", w.textures.itemTexture.file.path);
 		assertEquals("textures/bg.png", w.textures.item2Texture.file.path);
-		assertEquals(r.Linear, w.textures.itemTexture.minFilter);
+		assertEquals(TextureFilter.Linear, w.textures.itemTexture.minFilter);
 		w.prefs.edit().putBoolean("smooth", false).commit();
 		w.render();
-		assertEquals(r.Nearest, w.textures.item2Texture.magFilter);
+		assertEquals(TextureFilter.Nearest, w.textures.item2Texture.magFilter);
 	}
 
 	@Test

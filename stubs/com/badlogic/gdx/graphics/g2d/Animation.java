@@ -1,17 +1,17 @@
 // Stand-in for the engine's animation: frames shown for frameDuration seconds each.
 package com.badlogic.gdx.graphics.g2d;
 
-public class a {
+public class Animation {
 	final float frameDuration;
-	final c[] frames;
+	final TextureRegion[] frames;
 
-	public a(float frameDuration, c... frames) {
+	public Animation(float frameDuration, TextureRegion... frames) {
 		this.frameDuration = frameDuration;
 		this.frames = frames;
 	}
 
 	/** The frame at stateTime: wrapping round when looping, else holding the last. */
-	public c a(float stateTime, boolean looping) {
+	public TextureRegion getKeyFrame(float stateTime, boolean looping) {
 		int index = (int) (stateTime / frameDuration);
 		return frames[looping ? index % frames.length : Math.min(index, frames.length - 1)];
 	}
