@@ -6,21 +6,17 @@ import com.badlogic.gdx.math.Vector2;
 
 public class GestureDetector implements InputProcessor {
 	public interface GestureListener {
-		/** Touch down. */
-		boolean a(float x, float y, int pointer, int button);
+		boolean touchDown(float x, float y, int pointer, int button);
 
-		/** Tap. */
-		boolean b(float x, float y, int pointer, int button);
+		boolean tap(float x, float y, int count, int button);
 
-		/** Long press. */
-		boolean a(float x, float y);
+		boolean longPress(float x, float y);
 
 		boolean fling(float velocityX, float velocityY, int button);
 
 		boolean pan(float x, float y, float deltaX, float deltaY);
 
-		/** Zoom. */
-		boolean b(float initialDistance, float distance);
+		boolean zoom(float initialDistance, float distance);
 
 		boolean pinch(Vector2 initialPointer1, Vector2 initialPointer2, Vector2 pointer1,
 				Vector2 pointer2);
@@ -39,7 +35,7 @@ public class GestureDetector implements InputProcessor {
 		lastX = x;
 		lastY = y;
 		panning = false;
-		return listener.a(x, y, pointer, button);
+		return listener.touchDown(x, y, pointer, button);
 	}
 
 	@Override
@@ -54,6 +50,6 @@ public class GestureDetector implements InputProcessor {
 	/** A lift without a drag is a tap. */
 	@Override
 	public boolean touchUp(int x, int y, int pointer, int button) {
-		return !panning && listener.b(x, y, pointer, button);
+		return !panning && listener.tap(x, y, 1, button);
 	}
 }

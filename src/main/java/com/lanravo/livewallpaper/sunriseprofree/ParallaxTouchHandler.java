@@ -103,7 +103,7 @@ class ParallaxTouchHandler implements GestureListener {
 	}
 
 	@Override
-	public boolean a(float x, float y, int pointer, int button) {
+	public boolean touchDown(float x, float y, int pointer, int button) {
 		if (engine.state == WallpaperState.Running) {
 			touched = false;
 			dragTotal = 0f;
@@ -112,17 +112,17 @@ class ParallaxTouchHandler implements GestureListener {
 	}
 
 	@Override
-	public boolean b(float x, float y, int pointer, int button) {
+	public boolean tap(float x, float y, int count, int button) {
 		return false;
 	}
 
 	@Override
-	public boolean a(float x, float y) {
+	public boolean longPress(float x, float y) {
 		return false;
 	}
 
 	@Override
-	public boolean fling(float x, float y, int pointer) {
+	public boolean fling(float velocityX, float velocityY, int button) {
 		touched = true;
 		return false;
 	}
@@ -241,7 +241,7 @@ class ParallaxTouchHandler implements GestureListener {
 	}
 
 	@Override
-	public boolean b(float x, float y) {
+	public boolean zoom(float initialDistance, float distance) {
 		return false;
 	}
 
