@@ -4,7 +4,7 @@ package com.appbrain;
 import android.content.Context;
 
 public class AppBrain {
-	public static void showInterstitial(Context context, l listener) {
-		listener.a(false);
+	public static void showInterstitial(Context context, InterstitialListener listener) {
+		listener.onDismissed(false);
 	}
 }

@@ -1,8 +1,8 @@
 package com.lanravo.livewallpaper.sunriseprofree;
 
-import com.appbrain.l;
+import com.appbrain.InterstitialListener;
 
-class AppBrainListener implements l {
+class AppBrainListener implements InterstitialListener {
 
 	final Settings settings;
 	
@@ -11,18 +11,18 @@ class AppBrainListener implements l {
 	}
 	
 	@Override
-	public void b() {
+	public void onPresented() {
 		
 	}
 	
 	@Override
-	public void a(boolean value) {
+	public void onDismissed(boolean wasClicked) {
 		
 		settings.onAdFinished();
 	}
 	
 	@Override
-	public void a() {
+	public void onClick() {
 		
 	}
 }
