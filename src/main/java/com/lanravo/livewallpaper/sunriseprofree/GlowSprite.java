@@ -1,5 +1,6 @@
 package com.lanravo.livewallpaper.sunriseprofree;
 
+import com.badlogic.gdx.graphics.GL10;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
@@ -44,11 +45,11 @@ public class GlowSprite extends GameObject {
 		spriteBatch.draw(spriteRegion, position.x, position.y, bounds.width, bounds.height);
 
 		//draw again with additive blending, then restore the default blending
-		spriteBatch.setBlendFunction(770, 1);
+		spriteBatch.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE);
 		spriteBatch.draw(spriteRegion, position.x, position.y, bounds.width, bounds.height);
 
-		// Must come after the second draw, or every later draw in this batch keeps the 770, 1
+		// Must come after the second draw, or every later draw in this batch keeps the additive
 		// state.
-		spriteBatch.setBlendFunction(770, 771);		
+		spriteBatch.setBlendFunction(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);		
 	}
 }
