@@ -6,9 +6,7 @@ import com.lanravo.util.Screen;
 
 /**
  * Moves layer targets in fixed steps while dragging, only when settled and not in preview. Each
- * layer has a start value and a min/max window matching the range offsetChange uses. farMountainX,
- * midMountainX, nearMountainX and foreMountainX hold the midMountain, nearMountain, foreMountain
- * and farMountain values, so keep that pairing consistent across setup, clamping and assignment.
+ * layer has a start value and a min/max window matching the range offsetChange uses.
  */
 class ParallaxTouchHandler implements GestureListener {
 	final SunriseWallpaper engine;
@@ -19,31 +17,31 @@ class ParallaxTouchHandler implements GestureListener {
 	float cloudLeftX = 0;
 	float cloudRightX = 0;
 	float sunX = 0;
-	float sunYBase = 0;
-	float farMountainX = 0;
+	float sunAlpha = 0;
 	float midMountainX = 0;
 	float nearMountainX = 0;
 	float foreMountainX = 0;
+	float farMountainX = 0;
 	float foregroundX = 0;
 	float groundMax = 0;
 	float cloudLeftMax = 0;
 	float cloudRightMax = 0;
 	float sunMax = 0;
-	float sunYMax = 0;
-	float farMountainMax = 0;
+	float sunAlphaMax = 0;
 	float midMountainMax = 0;
 	float nearMountainMax = 0;
 	float foreMountainMax = 0;
+	float farMountainMax = 0;
 	float foregroundMax = 0;
 	float groundMin = 0;
 	float cloudLeftMin = 0;
 	float cloudRightMin = 0;
 	float sunMin = 0;
-	float sunYMin = 0;
-	float farMountainMin = 0;
+	float sunAlphaMin = 0;
 	float midMountainMin = 0;
 	float nearMountainMin = 0;
 	float foreMountainMin = 0;
+	float farMountainMin = 0;
 	float foregroundMin = 0;
 	float dragStep = 0f;
 	float dragTotal = 0f;
@@ -72,11 +70,11 @@ class ParallaxTouchHandler implements GestureListener {
 		cloudLeftX = engine.cloudLeft.startPos.x;
 		cloudRightX = engine.cloudRight.startPos.x;
 		sunX = engine.sun.startPos.x;
-		sunYBase = engine.sun.alphaScale;
-		farMountainX = engine.midMountain.startPos.x;
-		midMountainX = engine.nearMountain.startPos.x;
-		nearMountainX = engine.foreMountain.startPos.x;
-		foreMountainX = engine.farMountain.startPos.x;
+		sunAlpha = engine.sun.alphaScale;
+		midMountainX = engine.midMountain.startPos.x;
+		nearMountainX = engine.nearMountain.startPos.x;
+		foreMountainX = engine.foreMountain.startPos.x;
+		farMountainX = engine.farMountain.startPos.x;
 		foregroundX = engine.foreground.startPos.x;
 		// obtain parallax boundaries
 		engine.shift = (Screen.getFullWidth() - Screen.getWidth()) * 0.5f;
@@ -84,21 +82,21 @@ class ParallaxTouchHandler implements GestureListener {
 		cloudLeftMax = engine.cloudLeft.startPos.x + engine.shift * 0.4f;
 		cloudRightMax = engine.cloudRight.startPos.x + engine.shift * 0.2f;
 		sunMax = engine.sun.startPos.x + engine.shift * 0.4f;
-		sunYMax = engine.sun.alphaScale + engine.shift * 0.2f;
-		farMountainMax = engine.midMountain.startPos.x + engine.shift * 1f;
-		midMountainMax = engine.nearMountain.startPos.x + engine.shift * 0.8f;
-		nearMountainMax = engine.foreMountain.startPos.x + engine.shift * 0.7f;
-		foreMountainMax = engine.farMountain.startPos.x + engine.shift * 0.5f;
+		sunAlphaMax = engine.sun.alphaScale + engine.shift * 0.2f;
+		midMountainMax = engine.midMountain.startPos.x + engine.shift * 1f;
+		nearMountainMax = engine.nearMountain.startPos.x + engine.shift * 0.8f;
+		foreMountainMax = engine.foreMountain.startPos.x + engine.shift * 0.7f;
+		farMountainMax = engine.farMountain.startPos.x + engine.shift * 0.5f;
 		foregroundMax = engine.foreground.startPos.x + engine.shift * 0.3f;
 		groundMin = engine.ground.startPos.x - engine.shift * 1f;
 		cloudLeftMin = engine.cloudLeft.startPos.x - engine.shift * 0.4f;
 		cloudRightMin = engine.cloudRight.startPos.x - engine.shift * 0.2f;
 		sunMin = engine.sun.startPos.x - engine.shift * 0.4f;
-		sunYMin = engine.sun.alphaScale - engine.shift * 0.2f;
-		farMountainMin = engine.midMountain.startPos.x - engine.shift * 1f;
-		midMountainMin = engine.nearMountain.startPos.x - engine.shift * 0.8f;
-		nearMountainMin = engine.foreMountain.startPos.x - engine.shift * 0.7f;
-		foreMountainMin = engine.farMountain.startPos.x - engine.shift * 0.5f;
+		sunAlphaMin = engine.sun.alphaScale - engine.shift * 0.2f;
+		midMountainMin = engine.midMountain.startPos.x - engine.shift * 1f;
+		nearMountainMin = engine.nearMountain.startPos.x - engine.shift * 0.8f;
+		foreMountainMin = engine.foreMountain.startPos.x - engine.shift * 0.7f;
+		farMountainMin = engine.farMountain.startPos.x - engine.shift * 0.5f;
 		foregroundMin = engine.foreground.startPos.x - engine.shift * 0.3f;
 	}
 
@@ -158,11 +156,11 @@ class ParallaxTouchHandler implements GestureListener {
 							cloudLeftX += dragStep * 0.4f;
 							cloudRightX += dragStep * 0.2f;
 							sunX += dragStep * 0.4f;
-							sunYBase += dragStep * 0.2f;
-							farMountainX += dragStep;
-							midMountainX += dragStep * 0.8f;
-							nearMountainX += dragStep * 0.7f;
-							foreMountainX += dragStep * 0.5f;
+							sunAlpha += dragStep * 0.2f;
+							midMountainX += dragStep;
+							nearMountainX += dragStep * 0.8f;
+							foreMountainX += dragStep * 0.7f;
+							farMountainX += dragStep * 0.5f;
 							foregroundX += dragStep * 0.3f;
 						}
 					} else if (dragStep > 0f) {
@@ -173,11 +171,11 @@ class ParallaxTouchHandler implements GestureListener {
 							cloudLeftX += dragStep * 0.4f;
 							cloudRightX += dragStep * 0.2f;
 							sunX += dragStep * 0.4f;
-							sunYBase += dragStep * 0.2f;
-							farMountainX += dragStep;
-							midMountainX += dragStep * 0.8f;
-							nearMountainX += dragStep * 0.7f;
-							foreMountainX += dragStep * 0.5f;
+							sunAlpha += dragStep * 0.2f;
+							midMountainX += dragStep;
+							nearMountainX += dragStep * 0.8f;
+							foreMountainX += dragStep * 0.7f;
+							farMountainX += dragStep * 0.5f;
 							foregroundX += dragStep * 0.3f;
 						}
 					}
@@ -198,14 +196,10 @@ class ParallaxTouchHandler implements GestureListener {
 						sunX = sunMax;
 					else if (sunX <= sunMin)
 						sunX = sunMin;
-					if (sunYBase >= sunYMax)
-						sunYBase = sunYMax;
-					else if (sunYBase <= sunYMin)
-						sunYBase = sunYMin;
-					if (farMountainX >= farMountainMax)
-						farMountainX = farMountainMax;
-					else if (farMountainX <= farMountainMin)
-						farMountainX = farMountainMin;
+					if (sunAlpha >= sunAlphaMax)
+						sunAlpha = sunAlphaMax;
+					else if (sunAlpha <= sunAlphaMin)
+						sunAlpha = sunAlphaMin;
 					if (midMountainX >= midMountainMax)
 						midMountainX = midMountainMax;
 					else if (midMountainX <= midMountainMin)
@@ -218,6 +212,10 @@ class ParallaxTouchHandler implements GestureListener {
 						foreMountainX = foreMountainMax;
 					else if (foreMountainX <= foreMountainMin)
 						foreMountainX = foreMountainMin;
+					if (farMountainX >= farMountainMax)
+						farMountainX = farMountainMax;
+					else if (farMountainX <= farMountainMin)
+						farMountainX = farMountainMin;
 					if (foregroundX >= foregroundMax)
 						foregroundX = foregroundMax;
 					else if (foregroundX <= foregroundMin)
@@ -227,11 +225,11 @@ class ParallaxTouchHandler implements GestureListener {
 					engine.cloudLeft.targetPos.x = cloudLeftX;
 					engine.cloudRight.targetPos.x = cloudRightX;
 					engine.sun.targetPos.x = sunX;
-					engine.sun.targetAlpha = sunYBase;
-					engine.midMountain.targetPos.x = farMountainX;
-					engine.nearMountain.targetPos.x = midMountainX;
-					engine.foreMountain.targetPos.x = nearMountainX;
-					engine.farMountain.targetPos.x = foreMountainX;
+					engine.sun.targetAlpha = sunAlpha;
+					engine.midMountain.targetPos.x = midMountainX;
+					engine.nearMountain.targetPos.x = nearMountainX;
+					engine.foreMountain.targetPos.x = foreMountainX;
+					engine.farMountain.targetPos.x = farMountainX;
 					engine.foreground.targetPos.x = foregroundX;
 				}
 			}
