@@ -9,9 +9,9 @@ public class DriftingSprite extends GameObject {
 
 	boolean visible = false;
 	float alpha = 1;
-	float alphaScale = 1;
 	float startAlpha = 1;
-	float swayOffset = 0;
+	float targetAlpha = 1;
+	float alphaChange = 0;
 	float swayAmount = 0;
 	
 	float fadeDuration = 0;
@@ -52,7 +52,7 @@ public class DriftingSprite extends GameObject {
 		fadeProgress = fadeElapsed / fadeDuration;
 		
 		if(fadeElapsed >= fadeDuration) {
-			alpha = startAlpha;
+			alpha = targetAlpha;
 			
 			// A target of 0 or less respawns, which zeroes fadeElapsed, so the same fade replays.
 			if(alpha <= 0) {
@@ -60,21 +60,17 @@ public class DriftingSprite extends GameObject {
 			}
 		} else {
 			// Linear, e.g. setFade(1, 0, 4, 0) after 1 s gives 1 + (-1 × 0.25) = 0.75.
-			alpha = alphaScale + swayOffset * fadeProgress;
+			alpha = startAlpha + alphaChange * fadeProgress;
 		}
 	}
 	
-	/**
-	 * Field roles differ from names: alphaScale keeps the start, this.startAlpha the target,
-	 * swayOffset their difference.
-	 */
 	public void setFade(float startAlpha, float targetAlpha, float duration, float elapsed) {
 		
 		alpha = startAlpha;
-		alphaScale = startAlpha;
+		this.startAlpha = startAlpha;
 		
-		this.startAlpha = targetAlpha;
-		swayOffset = targetAlpha - startAlpha;
+		this.targetAlpha = targetAlpha;
+		alphaChange = targetAlpha - startAlpha;
 		fadeElapsed = elapsed;//to set the fade to a desired point
 		fadeDuration = duration;
 	}
